@@ -1,0 +1,20 @@
+/*
+ * Adapts TypeUtilsKt.accessor$TypeUtilsKt$lambda0 to Function1 through one shared stateless
+ * instance, casting each argument to KotlinType first.
+ */
+package app.typeutils;
+
+import jq.KotlinType;
+
+import vn.Function1;
+
+public final class AccessorLambda0Adapter implements Function1
+{
+   public static final AccessorLambda0Adapter INSTANCE = new AccessorLambda0Adapter();
+   
+   @Override
+   public final Object invoke(Object value)
+   {
+      return TypeUtilsKt.accessor$TypeUtilsKt$lambda0((KotlinType) value);
+   }
+}
