@@ -4,7 +4,7 @@
  */
 package app.bytes;
 
-import nr.ByteString;
+import kotlinx.io.bytestring.ByteString;
 
 public final class UnsafeByteStringWrapper {
     public static final UnsafeByteStringWrapper INSTANCE = new UnsafeByteStringWrapper();

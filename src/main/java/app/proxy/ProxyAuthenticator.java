@@ -8,29 +8,29 @@
  */
 package app.proxy;
 
-import fn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.net.Authenticator;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
 import java.net.Proxy;
+import java.net.UnknownHostException;
 import java.util.Iterator;
 import java.util.List;
 
-import ms.Address;
-import ms.Challenge;
-import ms.Credentials;
-import ms.Dns;
-import ms.DnsLookup;
-import ms.HttpUrl;
-import ms.Request;
-import ms.Response;
-import ms.Route;
+import okhttp3.Address;
+import okhttp3.Challenge;
+import okhttp3.Credentials;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
-import wn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ProxyAuthenticator implements ms.Authenticator {
+public final class ProxyAuthenticator implements okhttp3.Authenticator {
    /**
     * Used only when there is no route, the route has no Address, or that Address has no DNS.
     */
@@ -47,14 +47,14 @@ public final class ProxyAuthenticator implements ms.Authenticator {
    }
    
    // Direct connections resolve the URL host; otherwise the proxy's own address is used.
-   private final InetAddress connectToInetAddress(Proxy proxy, HttpUrl url, Dns dns) {
+   private final InetAddress connectToInetAddress(Proxy proxy, HttpUrl url, Dns dns) throws UnknownHostException {
       return proxy.type() == Proxy.Type.DIRECT
-            ? CollectionsKt.first(((DnsLookup) dns).lookup(url.host()))
+            ? CollectionsKt.first(dns.lookup(url.host()))
             : ((InetSocketAddress) proxy.address()).getAddress();
    }
    
    @Override
-   public Request authenticate(Route route, Response response) {
+   public Request authenticate(Route route, Response response) throws UnknownHostException {
       List<Challenge> challenges = response.challenges();
       Request request = response.request();
       HttpUrl url = request.url();
@@ -81,7 +81,7 @@ public final class ProxyAuthenticator implements ms.Authenticator {
          Challenge challenge = iterator.next();
          // The comparison ignores case, so a scheme of basic or BASIC also matches, and every
          // other scheme is skipped.
-         if (!yq.StringsKt.equals("Basic", challenge.scheme(), true)) {
+         if (!kotlin.text.StringsKt.equals("Basic", challenge.scheme(), true)) {
             continue;
          }
          Dns dns;

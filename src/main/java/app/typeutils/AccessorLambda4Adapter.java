@@ -4,9 +4,9 @@
  */
 package app.typeutils;
 
-import jq.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import vn.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AccessorLambda4Adapter implements Function1
 {

@@ -7,7 +7,7 @@ package org.apache.commons.compress.archivers;
 
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 
-import ot.IOConsumer;
+import org.apache.commons.io.function.IOConsumer;
 
 public final class e_2 implements IOConsumer {
 

@@ -19,8 +19,8 @@ import org.apache.commons.compress.harmony.pack200.CpBands;
 import org.apache.commons.compress.harmony.unpack200.bytecode.CodeAttribute;
 import org.apache.commons.compress.harmony.unpack200.bytecode.ExceptionTableEntry;
 
-import ot.IOConsumer;
-import ot.Unchecked;
+import org.apache.commons.io.function.IOConsumer;
+import org.apache.commons.io.function.Uncheck;
 
 public final class f_2 implements Consumer {
 
@@ -76,7 +76,7 @@ public final class f_2 implements Consumer {
             // Any selector above 4 lands here and hands the captured IOConsumer and the raw item,
             // without a cast, to Unchecked.accept.
             default:
-                Unchecked.accept(
+                Uncheck.accept(
                     (IOConsumer) this.b,
                     object
                 );
