@@ -74,7 +74,7 @@ public final class f_2 implements Consumer {
                 );
                 return;
             // Any selector above 4 lands here and hands the captured IOConsumer and the raw item,
-            // without a cast, to Unchecked.accept.
+            // without a cast, to Uncheck.accept.
             default:
                 Uncheck.accept(
                     (IOConsumer) this.b,
