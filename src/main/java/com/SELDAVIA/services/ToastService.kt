@@ -4,7 +4,9 @@ import android.app.Service
 import android.content.Intent
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -40,7 +42,8 @@ class ToastService : Service() {
             42,
             500
         )
-        toneGenerator.release()
+        // startTone returns at once; release only after the 500 ms tone has played.
+        Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 500)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
