@@ -20,9 +20,7 @@ class CashBoxStatusReceiver : BroadcastReceiver() {
             val extras = intent.extras
             if (extras != null) {
                 // A missing "cashbox_status" key reads as false, so it is treated as closed.
-                val cashboxStatus = extras.getBoolean("cashbox_status", false)
-                if (cashboxStatus == false) isOpen = false
-                else isOpen = true
+                isOpen = extras.getBoolean("cashbox_status", false)
             }
         }
     }
