@@ -16,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
 import java.net.Proxy;
 import java.net.UnknownHostException;
-import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Address;
@@ -59,12 +58,7 @@ public final class ProxyAuthenticator implements okhttp3.Authenticator {
       Request request = response.request();
       HttpUrl url = request.url();
       // 407 means the proxy, not the server, asks for credentials.
-      boolean proxyAuthorization;
-      if (response.code() == 407) {
-         proxyAuthorization = true;
-      } else {
-         proxyAuthorization = false;
-      }
+      boolean proxyAuthorization = response.code() == 407;
       // With no route, or a route without a proxy, NO_PROXY is used; its type is DIRECT, so
       // connectToInetAddress then resolves the URL host instead.
       Proxy proxy;
@@ -76,12 +70,10 @@ public final class ProxyAuthenticator implements okhttp3.Authenticator {
       } else {
          proxy = Proxy.NO_PROXY;
       }
-      Iterator<Challenge> iterator = challenges.iterator();
-      while (iterator.hasNext()) {
-         Challenge challenge = iterator.next();
+      for (Challenge challenge : challenges) {
          // The comparison ignores case, so a scheme of basic or BASIC also matches, and every
          // other scheme is skipped.
-         if (!kotlin.text.StringsKt.equals("Basic", challenge.scheme(), true)) {
+         if (!"Basic".equalsIgnoreCase(challenge.scheme())) {
             continue;
          }
          Dns dns;
@@ -95,9 +87,8 @@ public final class ProxyAuthenticator implements okhttp3.Authenticator {
          } else {
             dns = null;
          }
-         Dns resolvedDns = dns;
          if (dns == null) {
-            resolvedDns = this.defaultDns;
+            dns = this.defaultDns;
          }
          PasswordAuthentication authentication;
          // A proxy challenge reports the proxy's host name and port, and a server challenge
@@ -105,19 +96,13 @@ public final class ProxyAuthenticator implements okhttp3.Authenticator {
          // default Authenticator is installed.
          if (proxyAuthorization) {
             InetSocketAddress proxyAddress = (InetSocketAddress) proxy.address();
-            authentication = Authenticator.requestPasswordAuthentication(proxyAddress.getHostName(), this.connectToInetAddress(proxy, url, resolvedDns), proxyAddress.getPort(), url.scheme(), challenge.realm(), challenge.scheme(), url.url(), Authenticator.RequestorType.PROXY);
+            authentication = Authenticator.requestPasswordAuthentication(proxyAddress.getHostName(), this.connectToInetAddress(proxy, url, dns), proxyAddress.getPort(), url.scheme(), challenge.realm(), challenge.scheme(), url.url(), Authenticator.RequestorType.PROXY);
          } else {
-            String host = url.host();
-            authentication = Authenticator.requestPasswordAuthentication(host, this.connectToInetAddress(proxy, url, resolvedDns), url.port(), url.scheme(), challenge.realm(), challenge.scheme(), url.url(), Authenticator.RequestorType.SERVER);
+            authentication = Authenticator.requestPasswordAuthentication(url.host(), this.connectToInetAddress(proxy, url, dns), url.port(), url.scheme(), challenge.realm(), challenge.scheme(), url.url(), Authenticator.RequestorType.SERVER);
          }
          // A null result moves on to the next Basic challenge instead of ending the loop.
          if (authentication != null) {
-            String headerName;
-            if (proxyAuthorization) {
-               headerName = "Proxy-Authorization";
-            } else {
-               headerName = "Authorization";
-            }
+            String headerName = proxyAuthorization ? "Proxy-Authorization" : "Authorization";
             String userName = authentication.getUserName();
             char[] password = authentication.getPassword();
             return request.newBuilder().header(headerName, Credentials.basic(userName, new String(password), challenge.charset())).build();
