@@ -39,7 +39,7 @@ class ToastService : Service() {
         val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 80)
         // Tone type 42 for 500 ms
         toneGenerator.startTone(
-            42,
+            ToneGenerator.TONE_CDMA_ANSWER,
             500
         )
         // startTone returns at once; release only after the 500 ms tone has played.
