@@ -7,6 +7,6 @@ public final class n_2 {
 
     public static void a(final String string) {
 
-        throw new java.lang.Error(string);
+        throw new Error(string);
     }
 }
