@@ -22,9 +22,9 @@ public final class a_2 implements Consumer {
      */
     public final TreeMap b;
 
-    public a_2(TreeMap providers, int index) {
+    public a_2(TreeMap providers, int selector) {
 
-        this.a = index;
+        this.a = selector;
         this.b = providers;
     }
 

@@ -23,16 +23,15 @@ public final class b_2 implements Consumer {
     public final int a;
     public final AbstractMap b;
     /**
-     * Holds a provider for branches 0 and 1 and an i_2 for the default branch, even though the
-     * constructor calls it key.
+     * Holds a provider for branches 0 and 1 and an i_2 for the default branch.
      */
     public final Object c;
 
-    public b_2(AbstractMap map, Object key, int index) {
+    public b_2(AbstractMap map, Object value, int selector) {
 
-        this.a = index;
+        this.a = selector;
         this.b = map;
-        this.c = key;
+        this.c = value;
     }
 
     @Override

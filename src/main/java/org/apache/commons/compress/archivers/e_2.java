@@ -15,9 +15,9 @@ public final class e_2 implements IOConsumer {
     public final int a;
     public final Lister b;
 
-    public e_2(Lister lister, int index) {
+    public e_2(Lister lister, int selector) {
 
-        this.a = index;
+        this.a = selector;
         this.b = lister;
     }
 

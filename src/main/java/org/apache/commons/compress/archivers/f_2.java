@@ -32,9 +32,9 @@ public final class f_2 implements Consumer {
      */
     public final Object b;
 
-    public f_2(Object target, int index) {
+    public f_2(Object target, int selector) {
 
-        this.a = index;
+        this.a = selector;
         this.b = target;
     }
 

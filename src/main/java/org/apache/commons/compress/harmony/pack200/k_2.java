@@ -13,9 +13,9 @@ public final class k_2 implements IntUnaryOperator {
     public final int a;
     public final ArrayList b;
 
-    public k_2(ArrayList list, int index) {
+    public k_2(ArrayList list, int selector) {
 
-        this.a = index;
+        this.a = selector;
         this.b = list;
     }
 
