@@ -37,13 +37,14 @@ class ToastService : Service() {
 
         // Volume is on ToneGenerator's 0–100 scale, so 80 is 80% of the maximum.
         val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 80)
+        val toneMillis = 500
         // Tone type 42 for 500 ms
         toneGenerator.startTone(
             ToneGenerator.TONE_CDMA_ANSWER,
-            500
+            toneMillis
         )
-        // startTone returns at once; release only after the 500 ms tone has played.
-        Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 500)
+        // startTone returns at once; release only after the tone has played.
+        Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, toneMillis.toLong())
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
